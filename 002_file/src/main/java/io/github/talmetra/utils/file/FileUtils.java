@@ -21,7 +21,7 @@ public final class FileUtils {
             return String.join("\n", Files.readAllLines(path));
         } catch (IOException | URISyntaxException e) {
             e.printStackTrace();
-            throw new RuntimeException(e);
+            throw new FileUtilsException(e);
         }
     }
 

@@ -1,0 +1,19 @@
+package io.github.talmetra.utils.file;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class FileUtilsTest {
+
+    @Test
+    void readsLinesJoinedWithoutTrailingNewline() {
+        assertEquals("first\nsecond", FileUtils.readFile("crlf.txt"));
+    }
+
+    @Test
+    void failures() {
+        assertThrows(IllegalArgumentException.class, () -> FileUtils.readFile("missing.txt"));
+        assertThrows(FileUtilsException.class, () -> FileUtils.readFile("io"));
+    }
+}

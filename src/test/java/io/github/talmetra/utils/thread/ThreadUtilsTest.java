@@ -1,0 +1,22 @@
+package io.github.talmetra.utils.thread;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.time.Duration;
+import org.junit.jupiter.api.Test;
+
+class ThreadUtilsTest {
+
+    @Test
+    void sleepsAtLeastTheDuration() {
+        long start = System.nanoTime();
+        ThreadUtils.silentSleep(Duration.ofMillis(50));
+        assertTrue(System.nanoTime() - start >= Duration.ofMillis(50).toNanos());
+    }
+
+    @Test
+    void interruptedSleepThrowsUnchecked() {
+        Thread.currentThread().interrupt();
+        assertThrows(IllegalStateException.class, () -> ThreadUtils.silentSleep(Duration.ofSeconds(10)));
+    }
+}
