@@ -7,12 +7,8 @@ import org.junit.jupiter.api.Test;
 class FileUtilsTest {
 
     @Test
-    void readsLinesJoinedWithoutTrailingNewline() {
+    void readsLinesJoinedWithoutTrailingNewlineAndWrapsFailures() {
         assertEquals("first\nsecond", FileUtils.readFile("crlf.txt"));
-    }
-
-    @Test
-    void failures() {
         assertThrows(IllegalArgumentException.class, () -> FileUtils.readFile("missing.txt"));
         assertThrows(FileUtilsException.class, () -> FileUtils.readFile("io"));
     }

@@ -8,15 +8,11 @@ import org.junit.jupiter.api.Test;
 class ThreadUtilsTest {
 
     @Test
-    void sleepsAtLeastTheDuration() {
+    void sleepsAtLeastTheDurationAndThrowsUncheckedWhenInterrupted() {
         long start = System.nanoTime();
         ThreadUtils.silentSleep(Duration.ofMillis(50));
-        assertTrue(System.nanoTime() - start >= Duration.ofMillis(50).toNanos());
-    }
-
-    @Test
-    void interruptedSleepThrowsUnchecked() {
+        assertTrue(System.nanoTime() - start >= 50_000_000);
         Thread.currentThread().interrupt();
-        assertThrows(IllegalStateException.class, () -> ThreadUtils.silentSleep(Duration.ofSeconds(10)));
+        assertThrows(IllegalStateException.class, () -> ThreadUtils.silentSleep(Duration.ofSeconds(9)));
     }
 }
