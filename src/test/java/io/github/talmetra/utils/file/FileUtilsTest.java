@@ -9,6 +9,7 @@ class FileUtilsTest {
     @Test
     void readsLinesJoinedWithoutTrailingNewlineAndWrapsFailures() {
         assertEquals("first\nsecond", FileUtils.readFile("crlf.txt"));
+        FileUtils.readFile("LICENSE");
         assertThrows(IllegalArgumentException.class, () -> FileUtils.readFile("missing.txt"));
         assertThrows(FileUtilsException.class, () -> FileUtils.readFile("io"));
     }
